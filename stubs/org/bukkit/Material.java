@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit;
+
+public enum Material
+{
+	BOW, ARROW, DIAMOND_SWORD, CHAINMAIL_HELMET, CHAINMAIL_CHESTPLATE, CHAINMAIL_LEGGINGS, CHAINMAIL_BOOTS, GOLDEN_APPLE, COOKED_BEEF
+}
