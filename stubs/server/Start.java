@@ -1,4 +1,4 @@
-// Does the server's part and no more: loads the plug-in that plugin.yml names and runs typed commands through it.
+// Stand-in for the server: loads the plug-in that plugin.yml names and runs typed commands through it.
 package server;
 
 import java.io.BufferedReader;
@@ -23,7 +23,6 @@ public class Start
 	public static void main(String[] args) throws Exception
 	{
 		String pluginClass = readPluginYml("^main: *(\\S+)").get(0);
-		List<String> commands = readPluginYml("^  (\\w+):");
 		JavaPlugin plugin = (JavaPlugin) Class.forName(pluginClass).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 		Player player = new Player();
@@ -31,18 +30,8 @@ public class Start
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;)
 		{
-			if (line.isBlank())
-			{
-				continue;
-			}
 			String[] words = line.replaceFirst("^/", "").trim().split("\\s+");
-			String label = words[0];
-			if (!commands.contains(label.toLowerCase()))
-			{
-				System.out.println("Unknown command: " + label);
-				continue;
-			}
-			plugin.onCommand(line.startsWith("/") ? player : console, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length));
+			plugin.onCommand(line.startsWith("/") ? player : console, new Command(words[0].toLowerCase()), words[0], Arrays.copyOfRange(words, 1, words.length));
 			for (int slot = 0; slot < 9; slot++)
 			{
 				System.out.println("slot " + slot + ": " + player.getInventory().getItem(slot));

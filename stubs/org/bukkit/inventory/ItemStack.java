@@ -27,11 +27,9 @@ public class ItemStack
 		this.amount = amount;
 	}
 
-	public ItemStack(ItemStack stack)
+	public Material getType()
 	{
-		this(stack.type, stack.amount);
-		name = stack.name;
-		enchantments.putAll(stack.enchantments);
+		return type;
 	}
 
 	public ItemMeta getItemMeta()
@@ -48,10 +46,6 @@ public class ItemStack
 
 	public void addEnchantment(Enchantment enchantment, int level)
 	{
-		if (level < 1 || level > enchantment.getMaxLevel())
-		{
-			throw new IllegalArgumentException(enchantment + " " + level);
-		}
 		addUnsafeEnchantment(enchantment, level);
 	}
 

@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit.inventory;
 
+import java.util.Arrays;
+
 public class PlayerInventory
 {
 	private final ItemStack[] slots = new ItemStack[36];
@@ -12,7 +14,21 @@ public class PlayerInventory
 
 	public void setItem(int slot, ItemStack item)
 	{
-		slots[slot] = new ItemStack(item);
+		slots[slot] = item;
+	}
+
+	public ItemStack[] getContents()
+	{
+		return slots.clone();
+	}
+
+	public void addItem(ItemStack item)
+	{
+		int slot = Arrays.asList(slots).indexOf(null);
+		if (slot >= 0)
+		{
+			slots[slot] = item;
+		}
 	}
 
 	public void remove(ItemStack item)

@@ -133,23 +133,23 @@ public class main extends JavaPlugin{
 				player.sendMessage (ChatColor.BLUE + "You have entered Guard mode! To exit type /guardoff!");
 				
 				PlayerInventory pi = player.getInventory();
-				// Slots 0 to 8 are the hotbar; setItem overwrites whatever the player held there,
-				// and the armour goes into the hotbar rather than being worn.
-				pi.setItem(0, tazer);
-				pi.setItem(1, tazercharge);
-				pi.setItem(2, baton);
-				pi.setItem(3, hat);
-				pi.setItem(4, shirt);
-				pi.setItem(5, pants);
-				pi.setItem(6, shoes);
-				pi.setItem(7, healthpack);
-				pi.setItem(8, food);
+				// addItem fills the first empty slots, the hotbar first, and keeps what the player held;
+				// the armour goes into the inventory rather than being worn.
+				pi.addItem(tazer);
+				pi.addItem(tazercharge);
+				pi.addItem(baton);
+				pi.addItem(hat);
+				pi.addItem(shirt);
+				pi.addItem(pants);
+				pi.addItem(shoes);
+				pi.addItem(healthpack);
+				pi.addItem(food);
 			}
 			if (commandLabel.equalsIgnoreCase("guardoff"))
 			{
 				player.sendMessage (ChatColor.GRAY + "You have gone off duty, you can now participate in all normal activities!");
-				// remove() clears only stacks matching both type and exact amount, so a stack
-				// whose count changed since /guard stays in the inventory.
+				// remove() clears only stacks exactly as handed out, so a kit item used, eaten or
+				// damaged since /guard is then found by its type and name.
 				player.getInventory().remove(tazer);
 				player.getInventory().remove(tazercharge);
 				player.getInventory().remove(baton);
@@ -159,8 +159,19 @@ public class main extends JavaPlugin{
 				player.getInventory().remove(shoes);
 				player.getInventory().remove(healthpack);
 				player.getInventory().remove(food);
+				for (ItemStack item : player.getInventory().getContents())
+				{
+					for (ItemStack kit : new ItemStack[] {tazer, tazercharge, baton, hat, shirt, pants, shoes, healthpack, food})
+					{
+						if (item != null && item.getType() == kit.getType() && kit.getItemMeta().getDisplayName().equals(item.getItemMeta().getDisplayName()))
+						{
+							player.getInventory().remove(item);
+						}
+					}
+				}
 			}
 
+			return true;
 		}
 		return false;
 	}

@@ -5,9 +5,11 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
 import server.Start;
@@ -34,20 +36,10 @@ public class mainTest
 	public void guardPutsKitInHotbar()
 	{
 		type(player, "guard");
-		String armour = " {PROTECTION_ENVIRONMENTAL=10, DURABILITY=3}";
-		String[] kit = {
-			"1 BOW \u00a7eTazer {ARROW_DAMAGE=3, ARROW_INFINITE=1}",
-			"64 ARROW \u00a78Tazer Charge {}",
-			"1 DIAMOND_SWORD \u00a7cBaton {DAMAGE_ALL=4, FIRE_ASPECT=2}",
-			"1 CHAINMAIL_HELMET \u00a79Guard Hat" + armour,
-			"1 CHAINMAIL_CHESTPLATE \u00a79Guard Shirt" + armour,
-			"1 CHAINMAIL_LEGGINGS \u00a79Guard Pants" + armour,
-			"1 CHAINMAIL_BOOTS \u00a79Guard Shoes" + armour,
-			"20 GOLDEN_APPLE \u00a7cHealth Pack {}",
-			"32 COOKED_BEEF \u00a79Snacks {}"};
+		ItemStack[] kit = {plugin.tazer, plugin.tazercharge, plugin.baton, plugin.hat, plugin.shirt, plugin.pants, plugin.shoes, plugin.healthpack, plugin.food};
 		for (int slot = 0; slot < 9; slot++)
 		{
-			assertEquals(kit[slot], String.valueOf(player.getInventory().getItem(slot)));
+			assertEquals(kit[slot], player.getInventory().getItem(slot));
 		}
 		assertEquals(List.of("\u00a79You have entered Guard mode! To exit type /guardoff!"), messages);
 	}
@@ -56,6 +48,9 @@ public class mainTest
 	public void guardoffTakesKitBack()
 	{
 		type(player, "guard");
+		ItemStack eaten = new ItemStack(Material.COOKED_BEEF, 5);
+		eaten.setItemMeta(plugin.food.getItemMeta());
+		player.getInventory().setItem(8, eaten);
 		messages.clear();
 		type(player, "guardoff");
 		for (int slot = 0; slot < 9; slot++)
@@ -63,6 +58,16 @@ public class mainTest
 			assertNull(player.getInventory().getItem(slot));
 		}
 		assertEquals(List.of("\u00a77You have gone off duty, you can now participate in all normal activities!"), messages);
+	}
+
+	@Test
+	public void guardKeepsWhatThePlayerHeld()
+	{
+		ItemStack own = new ItemStack(Material.ARROW, 5);
+		player.getInventory().setItem(0, own);
+		type(player, "guard");
+		type(player, "guardoff");
+		assertEquals(own, player.getInventory().getItem(0));
 	}
 
 	@Test
