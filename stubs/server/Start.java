@@ -31,7 +31,7 @@ public class Start
 		for (String line; (line = in.readLine()) != null;)
 		{
 			String[] words = line.replaceFirst("^/", "").trim().split("\\s+");
-			plugin.onCommand(line.startsWith("/") ? player : console, new Command(words[0].toLowerCase()), words[0], Arrays.copyOfRange(words, 1, words.length));
+			plugin.onCommand(line.startsWith("/") ? player : console, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 			for (int slot = 0; slot < 9; slot++)
 			{
 				System.out.println("slot " + slot + ": " + player.getInventory().getItem(slot));
