@@ -159,9 +159,10 @@ public class main extends JavaPlugin{
 				player.getInventory().remove(shoes);
 				player.getInventory().remove(healthpack);
 				player.getInventory().remove(food);
+				ItemStack[] kitItems = {tazer, tazercharge, baton, hat, shirt, pants, shoes, healthpack, food};
 				for (ItemStack item : player.getInventory().getContents())
 				{
-					for (ItemStack kit : new ItemStack[] {tazer, tazercharge, baton, hat, shirt, pants, shoes, healthpack, food})
+					for (ItemStack kit : kitItems)
 					{
 						if (item != null && item.getType() == kit.getType() && kit.getItemMeta().getDisplayName().equals(item.getItemMeta().getDisplayName()))
 						{
